@@ -19,14 +19,13 @@ public class ModelsTest
   @Test
   public void ballIsTintedRolledAndScaled()
   {
-    ModelsExample.begin();
     ModelRendererBall ball = new ModelRendererBall(new ModelBase(), 0, 0);
-    int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
     // {colour, rotation, the top edge's y in blocks}: the half turn moves the ball down.
     float[][] cases = {{14, 0, 0.1625F}, {11, 9, 0.35F}};
     for (float[] c : cases)
     {
       ModelsExample.begin();
+      int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
       ball.color = (int) c[0];
       ball.rotation = (int) c[1];
       ball.func_78785_a(0.0625F);
