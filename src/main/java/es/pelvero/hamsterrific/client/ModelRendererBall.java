@@ -152,14 +152,17 @@ public class ModelRendererBall extends ModelRenderer
     // This is drawn before the state below is set, so it gets none of the blend, texture or tint.
     super.func_78785_a(par1);
     
+    // Keep the caller's enables, colour, blend and bound texture, to give them back at the end.
+    GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_COLOR_BUFFER_BIT
+        | GL11.GL_TEXTURE_BIT);
     // The 1.7 scale also stretches normals, and normalising them keeps the lighting the same.
     GL11.glEnable(GL11.GL_NORMALIZE);
     GL11.glEnable(GL11.GL_BLEND);
     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-    // Binding here replaces whatever texture the owning model had bound for this pass.
+    // Binding here replaces whatever texture the owning model had bound, for the shapes below.
     Minecraft.func_71410_x().field_71446_o.func_110577_a(resource);
     float[] color = EntitySheep.field_70898_d[this.color]; // Get the color.
-    // The tint stays in effect for every shape drawn after it.
+    // The tint stays in effect for every shape drawn below.
     GL11.glColor3f(color[0], color[1], color[2]); // Make it show color on the
                                                   // model.
     
@@ -191,9 +194,10 @@ public class ModelRendererBall extends ModelRenderer
     Shape15.func_78785_a(par1);
     Shape16.func_78785_a(par1);
     
-    // Popping restores only the matrix. The colour, blend and bound texture set above are not part
-    // of it.
+    // Popping the matrix and then the attributes gives back the caller's matrix, colour, blend and
+    // bound texture.
     GL11.glPopMatrix();
+    GL11.glPopAttrib();
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)

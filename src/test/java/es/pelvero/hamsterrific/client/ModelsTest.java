@@ -3,7 +3,6 @@ package es.pelvero.hamsterrific.client;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -26,6 +25,11 @@ public class ModelsTest
     {
       ModelsExample.begin();
       int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_NORMALIZE);
+      GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
+      float[] colour = new float[4], after = new float[4];
+      GL11.glGetFloatv(GL11.GL_CURRENT_COLOR, colour);
       ball.color = (int) c[0];
       ball.rotation = (int) c[1];
       ball.func_78785_a(0.0625F);
@@ -33,8 +37,12 @@ public class ModelsTest
       assertArrayEquals(wool, pixel(0F, 1F), 0.01F);
       assertArrayEquals(wool, pixel(0F, c[2] + 0.02F), 0.01F);
       assertArrayEquals(new float[3], pixel(0F, c[2] - 0.02F), 0F);
-      assertTrue(GL11.glIsEnabled(GL11.GL_BLEND));
-      assertTrue(GL11.glIsEnabled(GL11.GL_NORMALIZE));
+      // Nothing of the ball's state is left for what the game draws next.
+      assertFalse(GL11.glIsEnabled(GL11.GL_BLEND));
+      assertFalse(GL11.glIsEnabled(GL11.GL_NORMALIZE));
+      assertEquals(0, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
+      GL11.glGetFloatv(GL11.GL_CURRENT_COLOR, after);
+      assertArrayEquals(colour, after, 0F);
       assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
     }
   }
