@@ -22,7 +22,7 @@ public class ModelRenderer
   private final List<float[]> boxes = new ArrayList<float[]>();
 
   /** No texture coordinates are drawn, so the texture offsets are not kept. */
-  public ModelRenderer(ModelBase model, int offsetX, int offsetY)
+  public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY)
   {
     func_78787_b(model.field_78090_t, model.field_78089_u);
   }

@@ -40,14 +40,14 @@ public class ModelRendererBall extends ModelRenderer
    */
   public int color = 0;
   
-  public ModelRendererBall(ModelBase par1ModelBase, int par2, int par3)
+  public ModelRendererBall(ModelBase model, int textureOffsetX, int textureOffsetY)
   {
-    super(par1ModelBase, par2, par3);
+    super(model, textureOffsetX, textureOffsetY);
     this.field_78801_a = 64; // texture width
     this.field_78799_b = 32; // texture height
     // Every box uses texture offset 0,0, so all of them sample the same corner of the 64x32
     // texture.
-    Shape1 = new ModelRenderer(par1ModelBase, 0, 0);
+    Shape1 = new ModelRenderer(model, 0, 0);
     Shape1.func_78789_a(-5F, 4F, -5F, 10, 1, 10);
     // Shapes 1, 10 and 16 pivot at 17 instead of 18, with box offsets one larger. For example,
     // Shape15 spans 10 to 11 and Shape16 spans 23 to 24, so the shell stays centred on y 17.
@@ -55,91 +55,91 @@ public class ModelRendererBall extends ModelRenderer
     Shape1.func_78787_b(64, 32);
     Shape1.field_78809_i = true;
     setRotation(Shape1, 0F, 0F, 0F);
-		Shape2 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape2 = new ModelRenderer(model, 0, 0);
 		Shape2.func_78789_a(-5F, -6F, -5F, 10, 1, 10);
 		Shape2.func_78793_a(0F, 18F, 0F);
 		Shape2.func_78787_b(64, 32);
 		Shape2.field_78809_i = true;
 		setRotation(Shape2, 0F, 0F, 0F);
-		Shape3 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape3 = new ModelRenderer(model, 0, 0);
 		Shape3.func_78789_a(-5F, -5F, -5F, 1, 8, 10);
 		Shape3.func_78793_a(0F, 18F, 0F);
 		Shape3.func_78787_b(64, 32);
 		Shape3.field_78809_i = true;
 		setRotation(Shape3, 0F, 0F, 0F);
-		Shape4 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape4 = new ModelRenderer(model, 0, 0);
 		Shape4.func_78789_a(4F, -5F, -5F, 1, 8, 10);
 		Shape4.func_78793_a(0F, 18F, 0F);
 		Shape4.func_78787_b(64, 32);
 		Shape4.field_78809_i = true;
 		setRotation(Shape4, 0F, 0F, 0F);
-		Shape5 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape5 = new ModelRenderer(model, 0, 0);
 		Shape5.func_78789_a(-4F, -5F, -6F, 8, 8, 2);
 		Shape5.func_78793_a(0F, 18F, 0F);
 		Shape5.func_78787_b(64, 32);
 		Shape5.field_78809_i = true;
 		setRotation(Shape5, 0F, 0F, 0F);
-		Shape6 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape6 = new ModelRenderer(model, 0, 0);
 		Shape6.func_78789_a(-3F, -4F, 6F, 6, 6, 1);
 		Shape6.func_78793_a(0F, 18F, 0F);
 		Shape6.func_78787_b(64, 32);
 		Shape6.field_78809_i = true;
 		setRotation(Shape6, 0F, 0F, 0F);
-		Shape7 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape7 = new ModelRenderer(model, 0, 0);
 		Shape7.func_78789_a(5F, -5F, -4F, 1, 8, 8);
 		Shape7.func_78793_a(0F, 18F, 0F);
 		Shape7.func_78787_b(64, 32);
 		Shape7.field_78809_i = true;
 		setRotation(Shape7, 0F, 0F, 0F);
-		Shape8 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape8 = new ModelRenderer(model, 0, 0);
 		Shape8.func_78789_a(-6F, -5F, -4F, 1, 8, 8);
 		Shape8.func_78793_a(0F, 18F, 0F);
 		Shape8.func_78787_b(64, 32);
 		Shape8.field_78809_i = true;
 		setRotation(Shape8, 0F, 0F, 0F);
-		Shape9 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape9 = new ModelRenderer(model, 0, 0);
 		Shape9.func_78789_a(-4F, -7F, -4F, 8, 1, 8);
 		Shape9.func_78793_a(0F, 18F, 0F);
 		Shape9.func_78787_b(64, 32);
 		Shape9.field_78809_i = true;
 		setRotation(Shape9, 0F, 0F, 0F);
-		Shape10 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape10 = new ModelRenderer(model, 0, 0);
 		Shape10.func_78789_a(-4F, 5F, -4F, 8, 1, 8);
 		Shape10.func_78793_a(0F, 17F, 0F);
 		Shape10.func_78787_b(64, 32);
 		Shape10.field_78809_i = true;
 		setRotation(Shape10, 0F, 0F, 0F);
-		Shape11 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape11 = new ModelRenderer(model, 0, 0);
 		Shape11.func_78789_a(-3F, -4F, -7F, 6, 6, 1);
 		Shape11.func_78793_a(0F, 18F, 0F);
 		Shape11.func_78787_b(64, 32);
 		Shape11.field_78809_i = true;
 		setRotation(Shape11, 0F, 0F, 0F);
-		Shape12 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape12 = new ModelRenderer(model, 0, 0);
 		Shape12.func_78789_a(-7F, -4F, -3F, 1, 6, 6);
 		Shape12.func_78793_a(0F, 18F, 0F);
 		Shape12.func_78787_b(64, 32);
 		Shape12.field_78809_i = true;
 		setRotation(Shape12, 0F, 0F, 0F);
-		Shape13 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape13 = new ModelRenderer(model, 0, 0);
 		Shape13.func_78789_a(-4F, -5F, 4F, 8, 8, 2);
 		Shape13.func_78793_a(0F, 18F, 0F);
 		Shape13.func_78787_b(64, 32);
 		Shape13.field_78809_i = true;
 		setRotation(Shape13, 0F, 0F, 0F);
-		Shape14 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape14 = new ModelRenderer(model, 0, 0);
 		Shape14.func_78789_a(6F, -4F, -3F, 1, 6, 6);
 		Shape14.func_78793_a(0F, 18F, 0F);
 		Shape14.func_78787_b(64, 32);
 		Shape14.field_78809_i = true;
 		setRotation(Shape14, 0F, 0F, 0F);
-		Shape15 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape15 = new ModelRenderer(model, 0, 0);
 		Shape15.func_78789_a(-3F, -8F, -3F, 6, 1, 6);
 		Shape15.func_78793_a(0F, 18F, 0F);
 		Shape15.func_78787_b(64, 32);
 		Shape15.field_78809_i = true;
 		setRotation(Shape15, 0F, 0F, 0F);
-		Shape16 = new ModelRenderer(par1ModelBase, 0, 0);
+		Shape16 = new ModelRenderer(model, 0, 0);
 		Shape16.func_78789_a(-3F, 6F, -3F, 6, 1, 6);
 		Shape16.func_78793_a(0F, 17F, 0F);
 		Shape16.func_78787_b(64, 32);
