@@ -8,8 +8,8 @@ public class ModelBase
   public int field_78090_t; // texture width
   public int field_78089_u; // texture height
 
-  /** The base render; a model draws its own parts at the scale f5. */
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  /** The base render; a model draws its own parts at the given scale. */
+  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale)
   {
   }
 }

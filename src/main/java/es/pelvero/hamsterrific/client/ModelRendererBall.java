@@ -147,10 +147,10 @@ public class ModelRendererBall extends ModelRenderer
 		setRotation(Shape16, 0F, 0F, 0F);
   }
   
-  public void func_78785_a(float par1)
+  public void func_78785_a(float scale)
   {
     // This is drawn before the state below is set, so it gets none of the blend, texture or tint.
-    super.func_78785_a(par1);
+    super.func_78785_a(scale);
     
     // Keep the caller's enables, colour, blend and bound texture, to give them back at the end.
     GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_COLOR_BUFFER_BIT
@@ -177,22 +177,22 @@ public class ModelRendererBall extends ModelRenderer
     // units.
     GL11.glScalef(1.7F, 1.7F, 1.7F);
     
-    Shape1.func_78785_a(par1);
-    Shape2.func_78785_a(par1);
-    Shape3.func_78785_a(par1);
-    Shape4.func_78785_a(par1);
-    Shape5.func_78785_a(par1);
-    Shape6.func_78785_a(par1);
-    Shape7.func_78785_a(par1);
-    Shape8.func_78785_a(par1);
-    Shape9.func_78785_a(par1);
-    Shape10.func_78785_a(par1);
-    Shape11.func_78785_a(par1);
-    Shape12.func_78785_a(par1);
-    Shape13.func_78785_a(par1);
-    Shape14.func_78785_a(par1);
-    Shape15.func_78785_a(par1);
-    Shape16.func_78785_a(par1);
+    Shape1.func_78785_a(scale);
+    Shape2.func_78785_a(scale);
+    Shape3.func_78785_a(scale);
+    Shape4.func_78785_a(scale);
+    Shape5.func_78785_a(scale);
+    Shape6.func_78785_a(scale);
+    Shape7.func_78785_a(scale);
+    Shape8.func_78785_a(scale);
+    Shape9.func_78785_a(scale);
+    Shape10.func_78785_a(scale);
+    Shape11.func_78785_a(scale);
+    Shape12.func_78785_a(scale);
+    Shape13.func_78785_a(scale);
+    Shape14.func_78785_a(scale);
+    Shape15.func_78785_a(scale);
+    Shape16.func_78785_a(scale);
     
     // Popping the matrix and then the attributes gives back the caller's matrix, colour, blend and
     // bound texture.

@@ -50,16 +50,16 @@ public class ModelWaterBottle extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entityI, float f, float f1, float f2,
-			float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float f, float f1, float f2,
+			float f3, float f4, float scale)
 	{
-		super.func_78088_a(entityI, f, f1, f2, f3, f4, f5);
-		setRotationAngles(f, f1, f2, f3, f4, f5);
-		// f5 is the scale passed to each part, and the draw order matches the field order.
-		Shape1.func_78785_a(f5);
-		Shape3.func_78785_a(f5);
-		Shape4.func_78785_a(f5);
-		Shape2.func_78785_a(f5);
+		super.func_78088_a(entity, f, f1, f2, f3, f4, scale);
+		setRotationAngles(f, f1, f2, f3, f4, scale);
+		// The draw order matches the field order.
+		Shape1.func_78785_a(scale);
+		Shape3.func_78785_a(scale);
+		Shape4.func_78785_a(scale);
+		Shape2.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -71,7 +71,7 @@ public class ModelWaterBottle extends ModelBase
 
 	/** The bottle is static, so no parts are animated. */
 	public void setRotationAngles(float f, float f1, float f2, float f3,
-			float f4, float f5)
+			float f4, float scale)
 	{
 	}
 
